@@ -1,0 +1,112 @@
+package com.zennelix.mmguimm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Does the system's part in starting the app: starts the launcher activity, clicks the views named
+ * in -Dtap=id,id,..., starts the app's activities those clicks ask for, then prints the toasts and
+ * the screen's texts and writes target/screen.png. Run it with mvn -q test -Dtest=Start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Activity activity = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        List<String> toasts = new ArrayList<>();
+        for (String name : System.getProperty("tap", "").split(",")) {
+            if (name.isEmpty()) {
+                continue;
+            }
+            int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+            View view = top(activity).findViewById(id);
+            if (view == null) {
+                throw new IllegalArgumentException("no view " + name + " on the screen");
+            }
+            int shown = ShadowToast.shownToastCount();
+            view.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ShadowToast.shownToastCount() > shown) {
+                toasts.add(ShadowToast.getTextOfLatestToast());
+            }
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            if (started == null) {
+                continue;
+            }
+            if (started.getComponent() != null && context.getPackageName().equals(started.getComponent().getPackageName())) {
+                activity = launch(started);
+            } else {
+                System.out.println("intent for another app: " + started.getAction() + " " + started.getData());
+            }
+        }
+        View screen = top(activity);
+        System.out.println("screen: " + activity.getClass().getSimpleName());
+        for (String toast : toasts) {
+            System.out.println("toast: " + toast);
+        }
+        printTexts(screen);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    // the dialog on top where one shows, else the activity
+    private static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void printTexts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
