@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,7 +38,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        Activity activity = launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        Activity activity = Screens.home();
         List<String> toasts = new ArrayList<>();
         for (String name : System.getProperty("tap", "").split(",")) {
             if (name.isEmpty()) {
@@ -61,7 +60,7 @@ public class Start {
                 continue;
             }
             if (started.getComponent() != null && context.getPackageName().equals(started.getComponent().getPackageName())) {
-                activity = launch(started);
+                activity = Screens.launch(started);
             } else {
                 System.out.println("intent for another app: " + started.getAction() + " " + started.getData());
             }
@@ -77,13 +76,6 @@ public class Start {
         try (FileOutputStream out = new FileOutputStream(new File("target/screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    private static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     // the dialog on top where one shows, else the activity
