@@ -35,7 +35,7 @@ public class DateCalculator {
         int day = endDay - startDay;
         if (totalMonth > 0 && day < 0) {
             totalMonth--;
-            Calendar reached = date(startYear, startMonth, startDay);
+            Calendar reached = (Calendar) start.clone();
             // add keeps the day within the month reached, so 31 January plus a month is 29 February
             reached.add(Calendar.MONTH, totalMonth);
             day = daysBetween(reached, end);

@@ -67,9 +67,8 @@ public class HomeScreenTest {
             home.findViewById(R.id.menubutton).performClick();
             Dialog menu = ShadowDialog.getLatestDialog();
             assertTrue(menu.isShowing());
-            menu.findViewById(rows[i]).performClick();
+            Intent intent = Screens.tap(home, rows[i]);
             assertFalse(menu.isShowing());
-            Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(Uri.parse(uris[i]), intent.getData());
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());

@@ -3,12 +3,15 @@ package com.zennelix.mmguimm;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app's screens the way the system does, for the tests and Start. */
 final class Screens {
@@ -29,9 +32,13 @@ final class Screens {
         return activity;
     }
 
-    /** Clicks the view and gives the intent the click started, or null. */
+    /** Clicks the view, in the dialog on top where one shows, and gives the intent the click started, or null. */
     static Intent tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = top(activity).findViewById(id);
+        if (view == null) {
+            throw new IllegalArgumentException("no view " + activity.getResources().getResourceEntryName(id) + " on the screen");
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -39,5 +46,14 @@ final class Screens {
     /** Clicks the view and starts the activity the click asks for. */
     static Activity open(Activity activity, int id) throws ClassNotFoundException {
         return launch(tap(activity, id));
+    }
+
+    /** The dialog on top where one shows, else the activity. */
+    static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
     }
 }

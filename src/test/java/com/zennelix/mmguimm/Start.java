@@ -1,14 +1,10 @@
 package com.zennelix.mmguimm;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -45,17 +40,11 @@ public class Start {
                 continue;
             }
             int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
-            View view = top(activity).findViewById(id);
-            if (view == null) {
-                throw new IllegalArgumentException("no view " + name + " on the screen");
-            }
             int shown = ShadowToast.shownToastCount();
-            view.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = Screens.tap(activity, id);
             if (ShadowToast.shownToastCount() > shown) {
                 toasts.add(ShadowToast.getTextOfLatestToast());
             }
-            Intent started = shadowOf(activity).getNextStartedActivity();
             if (started == null) {
                 continue;
             }
@@ -65,7 +54,7 @@ public class Start {
                 System.out.println("intent for another app: " + started.getAction() + " " + started.getData());
             }
         }
-        View screen = top(activity);
+        View screen = Screens.top(activity);
         System.out.println("screen: " + activity.getClass().getSimpleName());
         for (String toast : toasts) {
             System.out.println("toast: " + toast);
@@ -76,15 +65,6 @@ public class Start {
         try (FileOutputStream out = new FileOutputStream(new File("target/screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-    }
-
-    // the dialog on top where one shows, else the activity
-    private static View top(Activity activity) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
-        }
-        return activity.getWindow().getDecorView();
     }
 
     private static void printTexts(View view) {
