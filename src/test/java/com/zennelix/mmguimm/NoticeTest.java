@@ -114,7 +114,8 @@ public class NoticeTest {
 
     @Test
     public void unreachableFeedShowsNothing() throws Exception {
-        String url = feed("3");
+        // The app's feeds are https.
+        String url = feed("3").replace("http:", "https:");
         server.stop(0);
         assertEquals("", JSONDownloader.download(url));
         new Closeupdate(home, url, R.drawable.ic_launcher, 2);
