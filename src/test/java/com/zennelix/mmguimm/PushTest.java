@@ -1,13 +1,16 @@
 package com.zennelix.mmguimm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,15 +22,33 @@ import org.robolectric.RuntimeEnvironment;
 public class PushTest {
 
     @Test
-    public void messageBodyBecomesANotificationThatOpensChildren() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent delivery = new Intent("com.google.firebase.MESSAGING_EVENT")
+    public void messageBodyBecomesANotificationThatOpensChildren() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A message as Google Play services hands it to the app.
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
                 .putExtra("from", "/topics/news")
-                .putExtra("gcm.notification.body", "New child-care page");
-        Robolectric.buildService(MyFirebaseMessagingService.class, delivery).create().startCommand(0, 1);
+                .putExtra("google.message_id", "0:" + System.nanoTime())
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.n.body", "New child-care page"));
 
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(0);
+        // The client library's receiver asks for the app's messaging service; the system starts it.
+        Intent event = null;
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = null;
+        long end = System.currentTimeMillis() + 5000;
+        while (notification == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(app).getNextStartedService();
+            if (started != null && "com.google.firebase.MESSAGING_EVENT".equals(started.getAction())) {
+                event = started;
+                Robolectric.buildService(MyFirebaseMessagingService.class, event).create().startCommand(0, 1);
+            }
+            // onMessageReceived runs on the library's own thread.
+            notification = shadowOf(manager).getNotification(0);
+        }
+        assertNotNull("no MESSAGING_EVENT service started", event);
+        assertNotNull("no notification", notification);
         assertEquals("New child-care page", notification.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Android Tutorial Point FCM Tutorial", notification.extras.getString(Notification.EXTRA_TITLE));
         Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
