@@ -224,10 +224,27 @@ mInterstitialAd = new InterstitialAd(this);
 				txtMonthDays.setText("( " + totalMonth + " ) \u101c ( " + dc.getDay() + " ) \u101b\u1000\u103a ");
 			}
 		});
-        // Shows the starting dates before any pick is made.
+        // After a rotation the framework restores the date picker, which reads the pair being
+        // edited, so the picked dates and that pair come back from the saved state.
+        if (savedInstanceState != null) {
+            startDate.setTimeInMillis(savedInstanceState.getLong("startDate"));
+            endDate.setTimeInMillis(savedInstanceState.getLong("endDate"));
+            boolean editingEnd = savedInstanceState.getBoolean("editingEnd");
+            activeDateDisplay = editingEnd ? endDateDisplay : startDateDisplay;
+            activeDate = editingEnd ? endDate : startDate;
+        }
+        // Shows the starting (or restored) dates before any pick is made.
         updateDisplay(startDateDisplay, startDate );
         updateDisplay(endDateDisplay, endDate);
     
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("startDate", startDate.getTimeInMillis());
+        outState.putLong("endDate", endDate.getTimeInMillis());
+        outState.putBoolean("editingEnd", activeDate == endDate);
     }
     
 }

@@ -3,6 +3,7 @@ package com.zennelix.mmguimm;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -44,6 +45,13 @@ public class JSONDownloader {
             result = sb.toString();
         } catch (Exception e) {
             Log.e("json_downloader", "Error converting result "+e.toString());
+            // A read that failed part way still releases the stream and its connection.
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return result;
     }

@@ -3,6 +3,7 @@ package com.zennelix.mmguimm;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -202,11 +203,14 @@ public class MainActivity extends Activity {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        // The fb: scheme resolves only if an installed app registers it. Otherwise
-                        // startActivity throws ActivityNotFoundException.
+                        // The fb: scheme resolves only if an installed app registers it; without
+                        // one the link is not opened.
                         Uri uri = Uri.parse("fb://profile/000000000000000");
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                        }
                         Toast.makeText(MainActivity.this,"Facebook Page",Toast.LENGTH_SHORT).show();
 
                     }

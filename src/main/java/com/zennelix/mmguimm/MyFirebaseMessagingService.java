@@ -23,6 +23,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
         Log.d(TAG, "From: " + remoteMessage.getFrom());
+        // A message with only a data payload has no notification part, so nothing is shown.
+        if (remoteMessage.getNotification() == null) {
+            return;
+        }
 
         //Getting message body here
         String message = remoteMessage.getNotification().getBody();

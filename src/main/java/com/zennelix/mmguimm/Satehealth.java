@@ -52,8 +52,7 @@ public class Satehealth extends Activity {
                         Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent(Satehealth.this, MMview.class);
-                // Cat values follow tile order from 33 for tiles 1–7, so tile n opens 32 + n. Tile
-                // 8 and tile 9 break that pattern.
+                // Cat values follow tile order from 33, so tile n opens 32 + n.
                 intent.setData(Uri.parse("https://health-articles.example/?cat=33"));
                 // The intent is explicit to MMview, so no other app can handle the URI. The https
                 // address is passed only as data for MMview to load.
@@ -147,9 +146,7 @@ public class Satehealth extends Activity {
                         Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent(Satehealth.this, MMview.class);
-                // This tile opens cat=35, the same page as tile 3. With this mapping, no tile here
-                // leads to cat=40. Check both tiles when changing either address.
-                intent.setData(Uri.parse("https://health-articles.example/?cat=35"));
+                intent.setData(Uri.parse("https://health-articles.example/?cat=40"));
                 startActivity(intent);
             }
         });

@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -57,6 +61,30 @@ public class CalculateTest {
         assertEquals("\u1005\u102f\u1005\u102f\u1015\u1031\u102b\u1004\u103a\u1038 \u101b\u1000\u103a\u1021\u101b\u1031\u1021\u1010\u103d\u1000\u103a = ( 65 ) \u101b\u1000\u103a", result[0]);
         assertEquals("( 9 ) \u1015\u1010\u103a ( 2 ) \u101b\u1000\u103a", result[1]);
         assertEquals("( 2 ) \u101c ( 5 ) \u101b\u1000\u103a ", result[2]);
+    }
+
+    @Test
+    public void rotationWithThePickerOpenKeepsTheDates() {
+        pick(R.id.btnStartDate, 2024, 1, 15);
+        calculate.findViewById(R.id.btnEndDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 2, 20);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(calculate, state);
+        // the open managed dialog, as the framework saves it (Robolectric keeps its dialogs apart)
+        Bundle dialogs = new Bundle();
+        dialogs.putIntArray("android:savedDialogIds", new int[] {Calculate.DATE_DIALOG_ID});
+        dialogs.putBundle("android:dialog_" + Calculate.DATE_DIALOG_ID, picker.onSaveInstanceState());
+        state.putBundle("android:savedDialogs", dialogs);
+
+        calculate = Robolectric.buildActivity(Calculate.class).setup(state).get();
+        DatePickerDialog restored = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        restored.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1-15-2024 ", text(R.id.startDateDisplay));
+        assertEquals("3-20-2024 ", text(R.id.endDateDisplay));
+        calculate.findViewById(R.id.btnCalculateAge).performClick();
+        assertEquals("( 9 ) \u1015\u1010\u103a ( 2 ) \u101b\u1000\u103a", text(R.id.txtWeekDays));
     }
 
     @Test

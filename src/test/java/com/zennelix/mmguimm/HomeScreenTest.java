@@ -2,6 +2,7 @@ package com.zennelix.mmguimm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,11 @@ public class HomeScreenTest {
             assertEquals(Uri.parse(uris[i]), intent.getData());
             assertEquals(toasts[i], ShadowToast.getTextOfLatestToast());
         }
+        // without an app for fb: links the row opens nothing, and the home screen stays
+        shadowOf(home.getApplication()).checkActivities(true);
+        home.findViewById(R.id.menubutton).performClick();
+        assertNull(Screens.tap(home, R.id.first));
+        assertFalse(home.isFinishing());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class MenusTest {
     @Test
     public void mentalHealthTilesOpenTheirCategories() throws Exception {
         tilesOpenArticles(R.id.first, new int[] {R.id.kalay1, R.id.kalay2, R.id.kalay3, R.id.kalay4, R.id.kalay5,
-                R.id.kalay6, R.id.kalay7, R.id.kalay8, R.id.kalay9}, new int[] {33, 34, 35, 36, 37, 38, 39, 35, 41});
+                R.id.kalay6, R.id.kalay7, R.id.kalay8, R.id.kalay9}, new int[] {33, 34, 35, 36, 37, 38, 39, 40, 41});
     }
 
     @Test
@@ -96,5 +96,9 @@ public class MenusTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals(Uri.parse(url), intent.getData());
         }
+        // a link no installed app handles is not opened, and the portal stays
+        shadowOf(portal.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "tel:+9512345678"));
+        assertEquals(null, shadowOf(portal).getNextStartedActivity());
     }
 }

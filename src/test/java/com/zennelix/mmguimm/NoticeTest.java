@@ -106,6 +106,15 @@ public class NoticeTest {
     }
 
     @Test
+    public void withoutAStoreAppTheCloseNoticeStillEndsTheActivity() throws Exception {
+        shadowOf(home.getApplication()).checkActivities(true);
+        new Closeupdate(home, feed("3"), R.drawable.ic_launcher, 2);
+        notice(5000).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void sameVersionShowsNothing() throws Exception {
         new UpdateDialog(home, feed("2"), R.drawable.ic_launcher, 2);
         assertTrue(served.await(5, TimeUnit.SECONDS));
