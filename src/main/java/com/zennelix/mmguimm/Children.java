@@ -52,7 +52,7 @@ import android.widget.CheckBox;
 				public void onClick(View v) {
 					// Children.this is required as the context, because a plain this here would be
 					// the anonymous listener.
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kolalsal.class);
+					Intent i = new Intent(Children.this, Kolalsal.class);
 					// This menu is not finished when a card is tapped, so Back returns to it.
 					startActivity(i);
 				}
@@ -62,7 +62,7 @@ import android.widget.CheckBox;
 			menuCard38.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kothreeeight.class);
+					Intent i = new Intent(Children.this, Kothreeeight.class);
 					startActivity(i);
 				}
 			});
@@ -71,7 +71,7 @@ import android.widget.CheckBox;
 			menuCard39.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kothreenine.class);
+					Intent i = new Intent(Children.this, Kothreenine.class);
 					startActivity(i);
 				}
 			});
@@ -80,7 +80,7 @@ import android.widget.CheckBox;
 			menuCard37.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kothreeseven.class);
+					Intent i = new Intent(Children.this, Kothreeseven.class);
 					startActivity(i);
 				}
 			});
@@ -94,7 +94,7 @@ import android.widget.CheckBox;
 			menuCard1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Koone.class);
+					Intent i = new Intent(Children.this, Koone.class);
 					startActivity(i);
 				}
 			});
@@ -103,7 +103,7 @@ import android.widget.CheckBox;
 			menuCard2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kotwo.class);
+					Intent i = new Intent(Children.this, Kotwo.class);
 					startActivity(i);
 				}
 			});
@@ -112,7 +112,7 @@ import android.widget.CheckBox;
 			menuCard3.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kothree.class);
+					Intent i = new Intent(Children.this, Kothree.class);
 					startActivity(i);
 				}
 			});
@@ -121,7 +121,7 @@ import android.widget.CheckBox;
 			menuCard4.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this,com.zennelix.mmguimm.Kofour.class);
+					Intent i = new Intent(Children.this, Kofour.class);
 					startActivity(i);
 				}
 			});
@@ -130,7 +130,7 @@ import android.widget.CheckBox;
 			menuCard5.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kofive.class);
+					Intent i = new Intent(Children.this, Kofive.class);
 					startActivity(i);
 				}
 			});
@@ -139,7 +139,7 @@ import android.widget.CheckBox;
 			menuCard6.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kosix.class);
+					Intent i = new Intent(Children.this, Kosix.class);
 					startActivity(i);
 				}
 			});
@@ -148,7 +148,7 @@ import android.widget.CheckBox;
 			menuCard7.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Koseventh.class);
+					Intent i = new Intent(Children.this, Koseventh.class);
 					startActivity(i);
 				}
 			});
@@ -157,7 +157,7 @@ import android.widget.CheckBox;
 			menuCard8.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Koeight.class);
+					Intent i = new Intent(Children.this, Koeight.class);
 					startActivity(i);
 				}
 			});
@@ -187,7 +187,7 @@ import android.widget.CheckBox;
 			menuCard11.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Koeleven.class);
+					Intent i = new Intent(Children.this, Koeleven.class);
 					startActivity(i);
 				}
 			});
@@ -195,7 +195,7 @@ import android.widget.CheckBox;
 			menuCard12.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kotwelve.class);
+					Intent i = new Intent(Children.this, Kotwelve.class);
 					startActivity(i);
 				}
 			});
@@ -219,7 +219,7 @@ import android.widget.CheckBox;
 			menuCard15.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Koonefive.class);
+					Intent i = new Intent(Children.this, Koonefive.class);
 					startActivity(i);
 				}
 			});
@@ -227,7 +227,7 @@ import android.widget.CheckBox;
 			menuCard16.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Koonesix.class);
+					Intent i = new Intent(Children.this, Koonesix.class);
 					startActivity(i);
 				}
 			});
@@ -259,7 +259,7 @@ import android.widget.CheckBox;
 			menuCard20.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kotwozero.class);
+					Intent i = new Intent(Children.this, Kotwozero.class);
 					startActivity(i);
 				}
 			});
@@ -276,7 +276,7 @@ import android.widget.CheckBox;
 			menuCard22.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kotwotwo.class);
+					Intent i = new Intent(Children.this, Kotwotwo.class);
 					startActivity(i);
 				}
 			});
@@ -308,7 +308,7 @@ import android.widget.CheckBox;
 			menuCard26.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kotwosix.class);
+					Intent i = new Intent(Children.this, Kotwosix.class);
 					startActivity(i);
 				}
 			});
@@ -325,7 +325,7 @@ import android.widget.CheckBox;
 			menuCard28.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kotwoeight.class);
+					Intent i = new Intent(Children.this, Kotwoeight.class);
 					startActivity(i);
 				}
 			});
@@ -341,7 +341,7 @@ import android.widget.CheckBox;
 			menuCard30.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kothreezero.class);
+					Intent i = new Intent(Children.this, Kothreezero.class);
 					startActivity(i);
 				}
 			});
@@ -349,7 +349,7 @@ import android.widget.CheckBox;
 			menuCard31.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kothreeone.class);
+					Intent i = new Intent(Children.this, Kothreeone.class);
 					startActivity(i);
 				}
 			});
@@ -357,7 +357,7 @@ import android.widget.CheckBox;
 			menuCard32.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kothreetwo.class);
+					Intent i = new Intent(Children.this, Kothreetwo.class);
 					startActivity(i);
 				}
 			});
@@ -381,7 +381,7 @@ import android.widget.CheckBox;
 			menuCard35.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i = new Intent(Children.this, com.zennelix.mmguimm.Kothreefive.class);
+					Intent i = new Intent(Children.this, Kothreefive.class);
 					startActivity(i);
 				}
 			});

@@ -16,7 +16,7 @@ public class Kotwoseven extends Activity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);;
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.kotwoseven);
 
 

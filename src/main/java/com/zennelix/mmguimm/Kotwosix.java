@@ -16,7 +16,7 @@ public class Kotwosix extends Activity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);;
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.kotwosix);
 
 

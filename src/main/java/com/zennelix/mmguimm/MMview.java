@@ -20,7 +20,7 @@ public class MMview extends Activity {
     AdView bannerAd;
     @Override protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);;
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.mmview);
 
         // Init webView

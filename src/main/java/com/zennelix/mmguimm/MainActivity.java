@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
 
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mInterstitialAd.loadAd(adRequest);
-                mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+                mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         showInterstitial1();

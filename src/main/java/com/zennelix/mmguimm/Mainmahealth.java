@@ -23,7 +23,7 @@ public class Mainmahealth extends Activity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);;
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.mainmahealth);
 
         // findViewById without a cast needs the generic signature from API level 26.
