@@ -18,7 +18,7 @@ public class Apo extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.apo);
-        WebView myWebView = (WebView) findViewById(R.id.scrollIndicatorDown);
+        WebView myWebView = findViewById(R.id.scrollIndicatorDown);
         myWebView.loadUrl("https://portal-site.example/");
         myWebView.setWebViewClient(new MyWebViewClient());
         WebSettings webSettings = myWebView.getSettings();

@@ -173,8 +173,8 @@ mInterstitialAd = new InterstitialAd(this);
 		setContentView(R.layout.calculate);
 
 		// date picker to refer UI Button
-		this.startDateDisplay = (TextView) this.findViewById(R.id.startDateDisplay);
-		this.startPickDate = (Button) this.findViewById(R.id.btnStartDate);
+		this.startDateDisplay = this.findViewById(R.id.startDateDisplay);
+		this.startPickDate = this.findViewById(R.id.btnStartDate);
 		// Both dates start at the current moment until the user picks one.
 		this.startDate = Calendar.getInstance();
 		
@@ -185,8 +185,8 @@ mInterstitialAd = new InterstitialAd(this);
 			}
 		});
 		
-		this.endDateDisplay = (TextView) this.findViewById(R.id.endDateDisplay);
-		this.endPickDate = (TextView) this.findViewById(R.id.btnEndDate);
+		this.endDateDisplay = this.findViewById(R.id.endDateDisplay);
+		this.endPickDate = this.findViewById(R.id.btnEndDate);
 		this.endDate= Calendar.getInstance();
 		
 		this.endPickDate.setOnClickListener(new View.OnClickListener() {
@@ -196,11 +196,11 @@ mInterstitialAd = new InterstitialAd(this);
 			}
 		});
 		
-		this.txtResult = (TextView) findViewById(R.id.txtResult);
-		this.txtMonthDays = (TextView) findViewById(R.id.txtMonthDay);
-		this.txtWeekDays = (TextView) findViewById(R.id.txtWeekDays);
-		this.txtTotalDays = (TextView) findViewById(R.id.txtTotalDays);
-		this.btnCalculate = (Button) findViewById(R.id.btnCalculateAge);
+		this.txtResult = findViewById(R.id.txtResult);
+		this.txtMonthDays = findViewById(R.id.txtMonthDay);
+		this.txtWeekDays = findViewById(R.id.txtWeekDays);
+		this.txtTotalDays = findViewById(R.id.txtTotalDays);
+		this.btnCalculate = findViewById(R.id.btnCalculateAge);
 		
 		this.btnCalculate.setOnClickListener(new View.OnClickListener(){
 			@Override

@@ -46,7 +46,7 @@ import android.widget.CheckBox;
 
 			// Cards 40, 38, 39 and 37 are wired first. The order has no effect, because each
 			// listener is independent and acts only on taps on its own card.
-			menuCard40 = (CardView) findViewById(R.id.m40);
+			menuCard40 = findViewById(R.id.m40);
 			menuCard40.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -58,7 +58,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard38 = (CardView) findViewById(R.id.m38);
+			menuCard38 = findViewById(R.id.m38);
 			menuCard38.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -67,7 +67,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard39 = (CardView) findViewById(R.id.m39);
+			menuCard39 = findViewById(R.id.m39);
 			menuCard39.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -76,7 +76,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard37 = (CardView) findViewById(R.id.m37);
+			menuCard37 = findViewById(R.id.m37);
 			menuCard37.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -90,7 +90,7 @@ import android.widget.CheckBox;
 			// From here the cards run in numeric order. The target class names follow no single
 			// pattern (m7 opens Koseventh, m13 opens Koonethree, m40 opens Kolalsal), so a new
 			// card's mapping has to be checked by hand.
-			menuCard1 = (CardView) findViewById(R.id.m1);
+			menuCard1 = findViewById(R.id.m1);
 			menuCard1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -99,7 +99,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard2 = (CardView) findViewById(R.id.m2);
+			menuCard2 = findViewById(R.id.m2);
 			menuCard2.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -108,7 +108,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard3 = (CardView) findViewById(R.id.m3);
+			menuCard3 = findViewById(R.id.m3);
 			menuCard3.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -117,7 +117,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard4 = (CardView) findViewById(R.id.m4);
+			menuCard4 = findViewById(R.id.m4);
 			menuCard4.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -126,7 +126,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard5 = (CardView) findViewById(R.id.m5);
+			menuCard5 = findViewById(R.id.m5);
 			menuCard5.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -135,7 +135,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard6 = (CardView) findViewById(R.id.m6);
+			menuCard6 = findViewById(R.id.m6);
 			menuCard6.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -144,7 +144,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard7 = (CardView) findViewById(R.id.m7);
+			menuCard7 = findViewById(R.id.m7);
 			menuCard7.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -153,7 +153,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard8 = (CardView) findViewById(R.id.m8);
+			menuCard8 = findViewById(R.id.m8);
 			menuCard8.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -162,7 +162,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard9 = (CardView) findViewById(R.id.m9);
+			menuCard9 = findViewById(R.id.m9);
 			menuCard9.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -175,7 +175,7 @@ import android.widget.CheckBox;
 
 
 
-			menuCard10 = (CardView) findViewById(R.id.m10);
+			menuCard10 = findViewById(R.id.m10);
 			menuCard10.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -183,7 +183,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard11 = (CardView) findViewById(R.id.m11);
+			menuCard11 = findViewById(R.id.m11);
 			menuCard11.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -191,7 +191,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard12 = (CardView) findViewById(R.id.m12);
+			menuCard12 = findViewById(R.id.m12);
 			menuCard12.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -199,7 +199,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard13 = (CardView) findViewById(R.id.m13);
+			menuCard13 = findViewById(R.id.m13);
 			menuCard13.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -207,7 +207,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard14 = (CardView) findViewById(R.id.m14);
+			menuCard14 = findViewById(R.id.m14);
 			menuCard14.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -215,7 +215,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard15= (CardView) findViewById(R.id.m15);
+			menuCard15= findViewById(R.id.m15);
 			menuCard15.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -223,7 +223,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard16= (CardView) findViewById(R.id.m16);
+			menuCard16= findViewById(R.id.m16);
 			menuCard16.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -231,7 +231,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard17 = (CardView) findViewById(R.id.m17);
+			menuCard17 = findViewById(R.id.m17);
 			menuCard17.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -239,7 +239,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard18 = (CardView) findViewById(R.id.m18);
+			menuCard18 = findViewById(R.id.m18);
 			menuCard18.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -247,7 +247,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard19= (CardView) findViewById(R.id.m19);
+			menuCard19= findViewById(R.id.m19);
 			menuCard19.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -255,7 +255,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard20= (CardView) findViewById(R.id.m20);
+			menuCard20= findViewById(R.id.m20);
 			menuCard20.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -264,7 +264,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard21= (CardView) findViewById(R.id.m21);
+			menuCard21= findViewById(R.id.m21);
 			menuCard21.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -272,7 +272,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard22= (CardView) findViewById(R.id.m22);
+			menuCard22= findViewById(R.id.m22);
 			menuCard22.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -280,7 +280,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard23= (CardView) findViewById(R.id.m23);
+			menuCard23= findViewById(R.id.m23);
 			menuCard23.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -288,7 +288,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard24 = (CardView) findViewById(R.id.m24);
+			menuCard24 = findViewById(R.id.m24);
 			menuCard24.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -296,7 +296,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard25= (CardView) findViewById(R.id.m25);
+			menuCard25= findViewById(R.id.m25);
 			menuCard25.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -304,7 +304,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard26= (CardView) findViewById(R.id.m26);
+			menuCard26= findViewById(R.id.m26);
 			menuCard26.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -313,7 +313,7 @@ import android.widget.CheckBox;
 				}
 			});
 
-			menuCard27= (CardView) findViewById(R.id.m27);
+			menuCard27= findViewById(R.id.m27);
 			menuCard27.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -321,7 +321,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard28= (CardView) findViewById(R.id.m28);
+			menuCard28= findViewById(R.id.m28);
 			menuCard28.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -329,7 +329,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard29= (CardView) findViewById(R.id.m29);
+			menuCard29= findViewById(R.id.m29);
 			menuCard29.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -337,7 +337,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard30= (CardView) findViewById(R.id.m30);
+			menuCard30= findViewById(R.id.m30);
 			menuCard30.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -345,7 +345,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard31= (CardView) findViewById(R.id.m31);
+			menuCard31= findViewById(R.id.m31);
 			menuCard31.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -353,7 +353,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard32= (CardView) findViewById(R.id.m32);
+			menuCard32= findViewById(R.id.m32);
 			menuCard32.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -361,7 +361,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard33 = (CardView) findViewById(R.id.m33);
+			menuCard33 = findViewById(R.id.m33);
 			menuCard33.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -369,7 +369,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard34 = (CardView) findViewById(R.id.m34);
+			menuCard34 = findViewById(R.id.m34);
 			menuCard34.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -377,7 +377,7 @@ import android.widget.CheckBox;
 					startActivity(i);
 				}
 			});
-			menuCard35 = (CardView) findViewById(R.id.m35);
+			menuCard35 = findViewById(R.id.m35);
 			menuCard35.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -387,7 +387,7 @@ import android.widget.CheckBox;
 			});
 			// This is the last card wired. Together with the blocks above, every id from m1 to m40
 			// gets exactly one listener, so no card is left inert.
-			menuCard36 = (CardView) findViewById(R.id.m36);
+			menuCard36 = findViewById(R.id.m36);
 			menuCard36.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -29,7 +29,7 @@ public class Health extends Activity{
 
         // R.layout.health must contain a CardView with this id. Otherwise findViewById returns
         // null and the next line throws.
-        pptt1Card = (CardView)findViewById(R.id.pptt1);
+        pptt1Card = findViewById(R.id.pptt1);
         pptt1Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        pptt2Card = (CardView)findViewById(R.id.pptt2);
+        pptt2Card = findViewById(R.id.pptt2);
         pptt2Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        pptt3Card = (CardView)findViewById(R.id.pptt3);
+        pptt3Card = findViewById(R.id.pptt3);
         pptt3Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        pptt4Card = (CardView)findViewById(R.id.pptt4);
+        pptt4Card = findViewById(R.id.pptt4);
         pptt4Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dted1Card = (CardView)findViewById(R.id.dted1);
+        dted1Card = findViewById(R.id.dted1);
         dted1Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dted2Card = (CardView)findViewById(R.id.dted2);
+        dted2Card = findViewById(R.id.dted2);
         dted2Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dted3Card = (CardView)findViewById(R.id.dted3);
+        dted3Card = findViewById(R.id.dted3);
         dted3Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dted4Card = (CardView)findViewById(R.id.dted4);
+        dted4Card = findViewById(R.id.dted4);
         dted4Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,7 +115,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dtec1Card = (CardView)findViewById(R.id.dtec1);
+        dtec1Card = findViewById(R.id.dtec1);
         dtec1Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,7 +127,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dtec2Card = (CardView)findViewById(R.id.dtec2);
+        dtec2Card = findViewById(R.id.dtec2);
         dtec2Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dtec3Card = (CardView)findViewById(R.id.dtec3);
+        dtec3Card = findViewById(R.id.dtec3);
         dtec3Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,7 +147,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        dtec4Card = (CardView)findViewById(R.id.dtec4);
+        dtec4Card = findViewById(R.id.dtec4);
         dtec4Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -159,7 +159,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        soso1Card = (CardView)findViewById(R.id.soso1);
+        soso1Card = findViewById(R.id.soso1);
         soso1Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        soso2Card = (CardView)findViewById(R.id.soso2);
+        soso2Card = findViewById(R.id.soso2);
         soso2Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -179,7 +179,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        soso3Card = (CardView)findViewById(R.id.soso3);
+        soso3Card = findViewById(R.id.soso3);
         soso3Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -189,7 +189,7 @@ public class Health extends Activity{
                 startActivity(i);
             }
         });
-        soso4Card = (CardView)findViewById(R.id.soso4);
+        soso4Card = findViewById(R.id.soso4);
         soso4Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

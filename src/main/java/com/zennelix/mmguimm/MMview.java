@@ -24,7 +24,7 @@ public class MMview extends Activity {
         setContentView(R.layout.mmview);
 
         // Init webView
-        webView = (WebView) findViewById(R.id.view);
+        webView = findViewById(R.id.view);
         // The caller must set the address with setData, because a null getData() throws here.
         loadWeb(getIntent().getData().toString());
 
@@ -55,7 +55,7 @@ public class MMview extends Activity {
             mInterstitialAd.show();
 
         }
-        bannerAd = (AdView) findViewById(R.id.adu);
+        bannerAd = findViewById(R.id.adu);
         AdRequest adRequest = new AdRequest.Builder().build();
         bannerAd.loadAd(adRequest);
     }

@@ -72,17 +72,15 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
-        tv1 = (TextView) findViewById(R.id.textmanhealth);
-        tv2 = (TextView) findViewById(R.id.textgirlhealth);
-        tv3 = (TextView) findViewById(R.id.mentalh);
-        tv4 = (TextView) findViewById(R.id.pregen);
-        tv5 = (TextView) findViewById(R.id.prec);
-        tv6 = (TextView) findViewById(R.id.devchild);
-        tv7 = (TextView) findViewById(R.id.chilec);
-        tv8 = (TextView) findViewById(R.id.mainbeaut);
-        tv9 = (TextView) findViewById(R.id.mainnatu);
-        // This is assigned without a cast, which needs the generic findViewById from API level 26
-        // onward.
+        tv1 = findViewById(R.id.textmanhealth);
+        tv2 = findViewById(R.id.textgirlhealth);
+        tv3 = findViewById(R.id.mentalh);
+        tv4 = findViewById(R.id.pregen);
+        tv5 = findViewById(R.id.prec);
+        tv6 = findViewById(R.id.devchild);
+        tv7 = findViewById(R.id.chilec);
+        tv8 = findViewById(R.id.mainbeaut);
+        tv9 = findViewById(R.id.mainnatu);
         localeView = findViewById(R.id.cl);
         // Each click switches to the "hi" locale and rewrites only these nine labels. Other text
         // keeps its current language.
@@ -136,7 +134,7 @@ public class MainActivity extends Activity {
         Closeupdate alert = new Closeupdate(MainActivity.this,"https://closenotice.example/feeds/posts/default?alt=json",
                 R.drawable.ic_launcher, 2);
 
-        VideoView videoView = (VideoView) findViewById(R.id.vdVw);
+        VideoView videoView = findViewById(R.id.vdVw);
 
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
@@ -166,7 +164,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        mDialogButton = (Button)findViewById(R.id.menubutton);
+        mDialogButton = findViewById(R.id.menubutton);
         // One dialog is reused. Each menu tap reinflates its content and rebinds the three links.
         final Dialog dialog = new Dialog(this);
 
@@ -186,9 +184,9 @@ public class MainActivity extends Activity {
 
                 // These ids are looked up inside the dialog's content. The activity layout reuses
                 // first, first1 and first2 for its cards.
-                facebook = (LinearLayout) dialog.findViewById(R.id.first);
-                telegram = (LinearLayout) dialog.findViewById(R.id.first2);
-                viber = (LinearLayout) dialog.findViewById(R.id.first1);
+                facebook = dialog.findViewById(R.id.first);
+                telegram = dialog.findViewById(R.id.first2);
+                viber = dialog.findViewById(R.id.first1);
                 telegram.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -232,7 +230,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        CardView cv1 = (CardView) findViewById(R.id.first);
+        CardView cv1 = findViewById(R.id.first);
 
         // Like alert, only its construction matters here; its last argument matches alert's.
         UpdateDialog updateDialog = new UpdateDialog(MainActivity.this,"https://updatenotice.example/feeds/posts/default?alt=json",
@@ -240,7 +238,7 @@ public class MainActivity extends Activity {
 
 
         // The first three cards open MMview, which requires the article address as intent data.
-        CardView ll1 = (CardView) findViewById(R.id.mololo1);
+        CardView ll1 = findViewById(R.id.mololo1);
         ll1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -252,7 +250,7 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll2 = (CardView) findViewById(R.id.hlahla1);
+        CardView ll2 = findViewById(R.id.hlahla1);
         ll2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -263,7 +261,7 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll3 = (CardView) findViewById(R.id.cheesar1);
+        CardView ll3 = findViewById(R.id.cheesar1);
         ll3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -275,7 +273,7 @@ public class MainActivity extends Activity {
             }
         });
         // The remaining cards open their own activities and pass no data.
-        CardView ll4 = (CardView) findViewById(R.id.yyt1);
+        CardView ll4 = findViewById(R.id.yyt1);
         ll4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -285,7 +283,7 @@ public class MainActivity extends Activity {
             }
         });
         // R.id.first1 here is the activity's card, not the dialog row with the same id.
-        CardView ll5 = (CardView) findViewById(R.id.first1);
+        CardView ll5 = findViewById(R.id.first1);
         ll5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -294,7 +292,7 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll6 = (CardView) findViewById(R.id.cargyi);
+        CardView ll6 = findViewById(R.id.cargyi);
         ll6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -303,7 +301,7 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll7 = (CardView) findViewById(R.id.bobolay);
+        CardView ll7 = findViewById(R.id.bobolay);
         ll7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -312,7 +310,7 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll8 = (CardView) findViewById(R.id.first2);
+        CardView ll8 = findViewById(R.id.first2);
         ll8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
@@ -322,7 +320,7 @@ public class MainActivity extends Activity {
             }
         });
         // R.id.first is the activity's card; cv1 refers to the same view.
-        CardView ll9 = (CardView) findViewById(R.id.first);
+        CardView ll9 = findViewById(R.id.first);
         ll9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {

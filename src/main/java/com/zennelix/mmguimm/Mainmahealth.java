@@ -26,7 +26,6 @@ public class Mainmahealth extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainmahealth);
 
-        // findViewById without a cast needs the generic signature from API level 26.
         topicLayout1 = findViewById(R.id.achay1);
         // Every row passes its address through setData, which MMview reads and requires.
         topicLayout1.setOnClickListener(new View.OnClickListener() {

@@ -24,7 +24,7 @@ public class Menhealth extends Activity {
         // The layout must be set before any findViewById call. Otherwise the lookups return null
         // and the setOnClickListener calls below throw.
         setContentView(R.layout.menhelath);
-        healthCategory1 = (LinearLayout) findViewById(R.id.mkko);
+        healthCategory1 = findViewById(R.id.mkko);
         this.healthCategory1.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -43,7 +43,7 @@ public class Menhealth extends Activity {
             }
         });
 
-        healthCategory2 = (LinearLayout) findViewById(R.id.beluma);
+        healthCategory2 = findViewById(R.id.beluma);
         this.healthCategory2.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class Menhealth extends Activity {
 
             }
         });
-        healthCategory3 = (LinearLayout) findViewById(R.id.mato11);
+        healthCategory3 = findViewById(R.id.mato11);
         this.healthCategory3.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class Menhealth extends Activity {
 
             }
         });
-        healthCategory4 = (LinearLayout) findViewById(R.id.mato22);
+        healthCategory4 = findViewById(R.id.mato22);
         this.healthCategory4.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

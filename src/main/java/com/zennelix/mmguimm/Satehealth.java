@@ -39,7 +39,7 @@ public class Satehealth extends Activity {
         setContentView(R.layout.satehealth);
 
         // Setup Health Category 1
-        categoryLayout1 = (LinearLayout) findViewById(R.id.kalay1);
+        categoryLayout1 = findViewById(R.id.kalay1);
         // Every listener repeats the same two steps: show the toast, then start MMview with the
         // category URI. The toast is built on the application context, so it stays on screen after
         // this activity is covered by MMview.
@@ -61,7 +61,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 2
-        categoryLayout2 = (LinearLayout) findViewById(R.id.kalay2);
+        categoryLayout2 = findViewById(R.id.kalay2);
         categoryLayout2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1005\u102d\u102f\u1038\u101b\u102d\u1019\u103a\u101c\u103d\u1014\u103a\u1001\u103c\u1004\u103a\u1038\u1014\u103e\u1004\u103a\u1037\u1000\u103c\u1031\u102c\u1000\u103a\u101b\u103d\u1036\u1037\u1001\u103c\u1004\u103a\u1038",
@@ -74,7 +74,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 3
-        categoryLayout3 = (LinearLayout) findViewById(R.id.kalay3);
+        categoryLayout3 = findViewById(R.id.kalay3);
         categoryLayout3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1005\u102d\u1010\u103a\u1001\u1036\u1005\u102c\u1038\u1019\u103e\u102f\u1015\u102d\u102f\u1004\u103a\u1038\u1006\u102d\u102f\u1004\u103a\u101b\u102c\u1015\u103c\u101e\u1014\u102c\u1019\u103b\u102c\u1038",
@@ -87,7 +87,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 4
-        categoryLayout4 = (LinearLayout) findViewById(R.id.kalay4);
+        categoryLayout4 = findViewById(R.id.kalay4);
         categoryLayout4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1019\u102d\u1019\u102d\u1000\u102d\u102f\u101a\u103a\u1000\u102d\u102f \u1021\u1006\u102f\u1036\u1038\u1005\u102e\u101b\u1004\u103a\u1001\u103c\u1004\u103a\u1038\u1019\u103e\u1000\u102c\u1000\u103d\u101a\u103a\u1001\u103c\u1004\u103a\u1038",
@@ -100,7 +100,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 5
-        categoryLayout5 = (LinearLayout) findViewById(R.id.kalay5);
+        categoryLayout5 = findViewById(R.id.kalay5);
         categoryLayout5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1005\u102d\u1010\u103a\u1016\u102d\u1005\u102e\u1038\u1019\u103e\u102f\u1016\u103c\u1031\u101c\u103b\u1031\u102c\u1037\u1001\u103c\u1004\u103a\u1038",
@@ -113,7 +113,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 6
-        categoryLayout6 = (LinearLayout) findViewById(R.id.kalay6);
+        categoryLayout6 = findViewById(R.id.kalay6);
         categoryLayout6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1005\u102c\u1038\u101e\u1031\u102c\u1000\u103a\u1019\u103e\u102f\u1006\u102d\u102f\u1004\u103a\u101b\u102c \u1005\u102d\u1010\u103a\u101d\u1031\u101e\u1014\u102c\u1019\u103b\u102c\u1038",
@@ -126,7 +126,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 7
-        categoryLayout7 = (LinearLayout) findViewById(R.id.kalay7);
+        categoryLayout7 = findViewById(R.id.kalay7);
         categoryLayout7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1015\u103b\u1031\u102c\u103a\u101b\u103d\u103e\u1004\u103a\u1016\u103d\u101a\u103a\u1000\u1031\u102c\u1004\u103a\u1038\u1010\u1032\u1037\u1006\u1000\u103a\u1006\u1036\u101b\u1031\u1038",
@@ -139,7 +139,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 8
-        categoryLayout8 = (LinearLayout) findViewById(R.id.kalay8);
+        categoryLayout8 = findViewById(R.id.kalay8);
         categoryLayout8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1021\u1001\u103c\u102c\u1038\u1005\u102d\u1010\u103a\u1000\u103b\u1014\u103a\u1038\u1019\u102c\u101b\u1031\u1038\u1015\u103c\u101e\u1014\u102c\u1019\u103b\u102c\u1038",
@@ -152,7 +152,7 @@ public class Satehealth extends Activity {
         });
 
         // Setup Health Category 9
-        categoryLayout9 = (LinearLayout) findViewById(R.id.kalay9);
+        categoryLayout9 = findViewById(R.id.kalay9);
         categoryLayout9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 Toast.makeText(getApplicationContext(), "\u1005\u102d\u1010\u103a\u1019\u1030\u1019\u1019\u103e\u1014\u103a\u1019\u103e\u102f\u1015\u103c\u101e\u1014\u102c\u1019\u103b\u102c\u1038",
