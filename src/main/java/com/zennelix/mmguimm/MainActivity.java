@@ -139,10 +139,9 @@ public class MainActivity extends Activity {
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
 
-        // raw video resource, referenced by its numeric id
-        Uri uri1 = Uri.parse("android.resource://" + getPackageName() + "/2131361792");
+        Uri videoUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.intro);
         videoView.setMediaController(mediaController);
-        videoView.setVideoURI(uri1);
+        videoView.setVideoURI(videoUri);
         videoView.requestFocus();
         // This is called before the video is prepared; onPrepared calls start() again once it is.
         videoView.start();
