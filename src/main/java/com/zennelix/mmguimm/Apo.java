@@ -36,7 +36,7 @@ public class Apo extends Activity {
                 // Returning false lets the WebView load the page itself.
                 return false;
             }
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {

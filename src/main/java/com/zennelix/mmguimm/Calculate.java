@@ -106,14 +106,13 @@ private InterstitialAd mInterstitialAd1;
         // afterwards, which is why onPrepareDialog resets the date. Any other id gets null.
         switch (id) {
         case DATE_DIALOG_ID:
-            DatePickerDialog dpDialog = new DatePickerDialog(
+            return new DatePickerDialog(
                     this,
                     DatePickerDialog.THEME_HOLO_DARK,
                     dateSetListener,
                     activeDate.get(Calendar.YEAR), 
                     activeDate.get(Calendar.MONTH), 
                     activeDate.get(Calendar.DAY_OF_MONTH));
-            return dpDialog;
         }
         return null;
     }
@@ -147,7 +146,7 @@ mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                showInterstitial1();
+                showInterstitial();
             }
         });
         
@@ -155,7 +154,7 @@ mInterstitialAd = new InterstitialAd(this);
 
 
 
- private void showInterstitial1() {
+ private void showInterstitial() {
  
         // Shows only when loaded; otherwise nothing appears.
         if (mInterstitialAd.isLoaded()) {

@@ -34,12 +34,12 @@ public class MMview extends Activity {
         webView.loadUrl(url);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                showInterstitial1();
+                showInterstitial();
             }
         });
 
@@ -48,7 +48,7 @@ public class MMview extends Activity {
      * This is only called from onAdLoaded, so the banner is requested just after the interstitial
      * loads. If that load fails, no banner is requested.
      */
-    private void showInterstitial1() {
+    private void showInterstitial() {
 
         if (mInterstitialAd.isLoaded()) {
 

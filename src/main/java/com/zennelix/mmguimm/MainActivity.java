@@ -110,11 +110,11 @@ public class MainActivity extends Activity {
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
-                        showInterstitial1();
+                        showInterstitial();
 
                     }
 
-                    private void showInterstitial1() {
+                    private void showInterstitial() {
 
                         // This reads the field, which a later click may have replaced with a newer
                         // ad.
@@ -130,8 +130,8 @@ public class MainActivity extends Activity {
 
         });
 
-        // Only construction matters here; alert is not read again in this method.
-        Closeupdate alert = new Closeupdate(MainActivity.this,"https://closenotice.example/feeds/posts/default?alt=json",
+        // Each notice starts its feed check as it is built.
+        new Closeupdate(MainActivity.this,"https://closenotice.example/feeds/posts/default?alt=json",
                 R.drawable.ic_launcher, 2);
 
         VideoView videoView = findViewById(R.id.vdVw);
@@ -229,16 +229,13 @@ public class MainActivity extends Activity {
             }
         });
 
-        CardView cv1 = findViewById(R.id.first);
-
-        // Like alert, only its construction matters here; its last argument matches alert's.
-        UpdateDialog updateDialog = new UpdateDialog(MainActivity.this,"https://updatenotice.example/feeds/posts/default?alt=json",
+        new UpdateDialog(MainActivity.this,"https://updatenotice.example/feeds/posts/default?alt=json",
                 R.drawable.ic_launcher, 2);
 
 
         // The first three cards open MMview, which requires the article address as intent data.
-        CardView ll1 = findViewById(R.id.mololo1);
-        ll1.setOnClickListener(new View.OnClickListener() {
+        CardView childCareCard = findViewById(R.id.mololo1);
+        childCareCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 // The toast shows the card's topic title before the page opens.
@@ -249,8 +246,8 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll2 = findViewById(R.id.hlahla1);
-        ll2.setOnClickListener(new View.OnClickListener() {
+        CardView beautyCard = findViewById(R.id.hlahla1);
+        beautyCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Toast.makeText(getApplicationContext(), "အသားအရေ နှင့် အလှအပ", Toast.LENGTH_SHORT).show();
@@ -260,8 +257,8 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll3 = findViewById(R.id.cheesar1);
-        ll3.setOnClickListener(new View.OnClickListener() {
+        CardView naturalCard = findViewById(R.id.cheesar1);
+        naturalCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Toast.makeText(getApplicationContext(), "သဘာဝ ဆေးဖက်ဝင် ပစ္စည်းများ", Toast.LENGTH_SHORT).show();
@@ -272,8 +269,8 @@ public class MainActivity extends Activity {
             }
         });
         // The remaining cards open their own activities and pass no data.
-        CardView ll4 = findViewById(R.id.yyt1);
-        ll4.setOnClickListener(new View.OnClickListener() {
+        CardView healthCard = findViewById(R.id.yyt1);
+        healthCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Intent i = new Intent(MainActivity.this, Health.class);
@@ -282,8 +279,8 @@ public class MainActivity extends Activity {
             }
         });
         // R.id.first1 here is the activity's card, not the dialog row with the same id.
-        CardView ll5 = findViewById(R.id.first1);
-        ll5.setOnClickListener(new View.OnClickListener() {
+        CardView menhealthCard = findViewById(R.id.first1);
+        menhealthCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Intent i = new Intent(MainActivity.this, Menhealth.class);
@@ -291,8 +288,8 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll6 = findViewById(R.id.cargyi);
-        ll6.setOnClickListener(new View.OnClickListener() {
+        CardView childrenCard = findViewById(R.id.cargyi);
+        childrenCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Intent i = new Intent(MainActivity.this, Children.class);
@@ -300,8 +297,8 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll7 = findViewById(R.id.bobolay);
-        ll7.setOnClickListener(new View.OnClickListener() {
+        CardView calculateCard = findViewById(R.id.bobolay);
+        calculateCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Intent i = new Intent(MainActivity.this, Calculate.class);
@@ -309,8 +306,8 @@ public class MainActivity extends Activity {
 
             }
         });
-        CardView ll8 = findViewById(R.id.first2);
-        ll8.setOnClickListener(new View.OnClickListener() {
+        CardView mainmahealthCard = findViewById(R.id.first2);
+        mainmahealthCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Intent i = new Intent(MainActivity.this, Mainmahealth.class);
@@ -318,9 +315,9 @@ public class MainActivity extends Activity {
 
             }
         });
-        // R.id.first is the activity's card; cv1 refers to the same view.
-        CardView ll9 = findViewById(R.id.first);
-        ll9.setOnClickListener(new View.OnClickListener() {
+        // R.id.first here is the activity's card as well.
+        CardView satehealthCard = findViewById(R.id.first);
+        satehealthCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v)
             {
                 Intent i = new Intent(MainActivity.this, Satehealth.class);
